@@ -1005,7 +1005,7 @@ public class Parametros extends javax.swing.JFrame {
         editar = 0;
         eliminar = 0;
         try{
-            my.rs = my.conexion.executeQuery(sql);
+            my.rs = my.conexion.executeQuery(consulta);
             while (my.rs.next()) {
                 ver = Integer.parseInt(my.rs.getString(1));
                 insertar = Integer.parseInt(my.rs.getString(2));

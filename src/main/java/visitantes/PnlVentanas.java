@@ -1,0 +1,4 @@
+package visitantes;
+
+public class PnlVentanas extends javax.swing.JPanel {
+}
