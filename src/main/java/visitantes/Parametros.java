@@ -198,7 +198,16 @@ public class Parametros extends javax.swing.JFrame {
         }       
     }
     
+    // cada guardado parte de cero: solo cuentan las casillas marcadas en pantalla
+    public void limpiarValores(){
+        accv = acci = accu = accd = visv = visi = visu = visd = empv = empi = empu = empd = depv = depi = depu = depd = 0;
+        trav = trai = trau = trad = prov = proi = prou = prod = repv = tiev = tiei = tieu = tied = diav = diai = diau = diad = 0;
+        remv = remi = remu = remd = rdev = rdei = rdeu = rded = rtrv = rtri = rtru = rtrd = rprv = rpri = rpru = rprd = 0;
+        usuv = usui = usuu = usud = ayuv = 0;
+    }
+
     public void GuardarParametros(){
+        limpiarValores();
         
         if(accesoriosver.isSelected()){
             accv = 1; 
@@ -525,6 +534,7 @@ public class Parametros extends javax.swing.JFrame {
         JOptionPane.showMessageDialog(this, "guardado", "Mensaje", 1);
     }
       public void ActualizarParametros(){
+        limpiarValores();
 
         if(accesoriosver.isSelected()){
             accv = 1; 

@@ -242,6 +242,23 @@ public class ParametrosTest {
     }
 
     @Test
+    public void cadaActualizarEscribeSoloLasCasillasEnPantalla() throws Exception {
+        fila(a, "Captura de visitas", 0, 0, 0, 0);
+        fila(b, "Captura de visitas", 0, 0, 0, 0);
+        Parametros p = abrir();
+        seleccionar(p, a);
+        marcar(p, "visitasver", "visitasinsert");
+        pulsar(p, "actualizar");
+        seleccionar(p, b);
+        pulsar(p, "actualizar");
+        assertEquals(Arrays.asList("Captura de visitas=0000"), filas(b));
+        seleccionar(p, a);
+        marcar(p, "visitasinsert");
+        pulsar(p, "actualizar");
+        assertEquals(Arrays.asList("Captura de visitas=1000"), filas(a));
+    }
+
+    @Test
     public void guardarParametrosInsertaUnaFilaPorCatalogo() throws Exception {
         Parametros p = abrir();
         assertFalse(((JButton) campo(p, "guardar")).isVisible());
@@ -253,6 +270,12 @@ public class ParametrosTest {
                 "Catálogo de Departamentos=0000", "Catálogo de Empleados=0000", "Catálogo de Empresas=1000",
                 "Catálogo de Proveedores=0000", "Departamento=0000", "Dia=1000", "Empleado=0000", "Empresa=0000",
                 "Fechas=0000", "Proveedores=0000", "Reportes=0000", "Usuarios=0000"), filas(a));
+        // el siguiente guardado no arrastra las casillas del anterior
+        seleccionar(p, b);
+        enEdt(p::GuardarParametros);
+        List<String> filasB = filas(b);
+        assertEquals(15, filasB.size());
+        assertTrue(filasB.toString(), filasB.stream().allMatch(f -> f.endsWith("=0000")));
     }
 
     @Test
