@@ -5,6 +5,8 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.sql.PreparedStatement;
+import java.util.Properties;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JFrame;
@@ -89,17 +91,21 @@ public class Parametros extends javax.swing.JFrame {
     int insertar = 0;
     int editar = 0;
     int eliminar = 0;    
+    boolean fallo; // alguna sentencia del guardado no se escribió
 
     public Parametros() {
         super("Asignación de Permisos");
 
-        try {
-            BufferedReader bf = new BufferedReader(new FileReader("C:\\VISITANTES\\complementos\\ip.txt"));
+        try (BufferedReader bf = new BufferedReader(new FileReader("C:\\VISITANTES\\complementos\\ip.txt"));
+                FileReader cuenta = new FileReader("C:\\VISITANTES\\complementos\\db.properties")) {
+            // usuario y contraseña de la base: usuario=..., password=...
+            Properties db = new Properties();
+            db.load(cuenta);
             String sCadena;
             while ((sCadena = bf.readLine()) != null) {
                 System.out.println(sCadena);
                 String ip = sCadena;
-                my.ConectarMySql("root", "DB_PASSWORD", "db_visitantes", ip);
+                my.ConectarMySql(db.getProperty("usuario"), db.getProperty("password"), "db_visitantes", ip);
             }
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "Error de conexion" + ex);
@@ -204,6 +210,18 @@ public class Parametros extends javax.swing.JFrame {
         trav = trai = trau = trad = prov = proi = prou = prod = repv = tiev = tiei = tieu = tied = diav = diai = diau = diad = 0;
         remv = remi = remu = remd = rdev = rdei = rdeu = rded = rtrv = rtri = rtru = rtrd = rprv = rpri = rpru = rprd = 0;
         usuv = usui = usuu = usud = ayuv = 0;
+        fallo = false;
+    }
+
+    // ejecuta la sentencia con el usuario elegido en lugar del "?"
+    public void ejecutar(String sentencia) throws Exception {
+        try (PreparedStatement ps = my.conexion.getConnection().prepareStatement(sentencia)) {
+            ps.setString(1, cbusuarios.getSelectedItem().toString());
+            ps.executeUpdate();
+        } catch (Exception ex) {
+            fallo = true;
+            throw ex;
+        }
     }
 
     public void GuardarParametros(){
@@ -394,54 +412,54 @@ public class Parametros extends javax.swing.JFrame {
            /////catalogos
             try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbaccesorios.getText()+"',"+ accv +","+ acci +","+ accu +","+ accd +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
           try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbvisitas.getText()+"',"+ visv +","+ visi +","+ visu +","+ visd +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
             try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbempresas.getText()+"',"+ empv +","+ empi +","+ empu +","+ empd +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
               try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbdeptos.getText()+"',"+ depv +","+ depi +","+ depu +","+ depd +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
                 try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbempleados.getText()+"',"+ trav +","+ trai +","+ trau +","+ trad +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                 try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbproveedores.getText()+"',"+ prov +","+ proi +","+ prou +","+ prod +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                         
@@ -449,89 +467,89 @@ public class Parametros extends javax.swing.JFrame {
         /////reportes
         try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbreportes.getText()+"',"+ repv +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
          try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbdia.getText()+"',"+ diav +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
            try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbfechas.getText()+"',"+ tiev +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }      
                  try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbrempresa.getText()+"',"+ remv +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                  
                  try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbrdepto.getText()+"',"+ rdev +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }          
         try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbrempleado.getText()+"',"+ rtrv +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }   
          try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbrproveedores.getText()+"',"+ rprv +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }          
         
          try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbusuario.getText()+"',"+ usuv +","+ usui +","+ usuu +","+ usud +")";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }       
         try{
         sql = "insert into permisos(id_usuario,catalogo,ver,insertar,editar,eliminar)values("
-                + "(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')"
+                + "(select id_usuario from usuarios where usuario=?)"
                 + ""
                 + ",'"+ lbayuda.getText()+"',"+ ayuv +",0,0,0)";
-        my.conexion.executeUpdate(sql);
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }        
         
         
-        JOptionPane.showMessageDialog(this, "guardado", "Mensaje", 1);
+        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? 0 : 1);
     }
       public void ActualizarParametros(){
         limpiarValores();
@@ -721,42 +739,42 @@ public class Parametros extends javax.swing.JFrame {
            /////catalogos
             try{
         sql="update permisos set ver="+accv+",insertar="+acci+",editar="+accu+",eliminar="+accd+" where catalogo='"+ lbaccesorios.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
           try{
          sql="update permisos set ver="+visv+",insertar="+visi+",editar="+visu+",eliminar="+visd+" where catalogo='"+ lbvisitas.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
             try{
         sql="update permisos set ver="+empv+",insertar="+empi+",editar="+empu+",eliminar="+empd+" where catalogo='"+ lbempresas.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
               try{
          sql="update permisos set ver="+depv+",insertar="+depi+",editar="+depu+",eliminar="+depd+" where catalogo='"+ lbdeptos.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
                 try{
          sql="update permisos set ver="+trav+",insertar="+trai+",editar="+trau+",eliminar="+trad+" where catalogo='"+ lbempleados.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                 try{
          sql="update permisos set ver="+prov+",insertar="+proi+",editar="+prou+",eliminar="+prod+" where catalogo='"+ lbproveedores.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                         
@@ -764,73 +782,73 @@ public class Parametros extends javax.swing.JFrame {
         /////reportes
         try{
          sql="update permisos set ver="+repv+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbreportes.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
          try{
          sql="update permisos set ver="+diav+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbdia.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }
            try{
          sql="update permisos set ver="+tiev+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbfechas.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }      
                  try{
          sql="update permisos set ver="+remv+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbrempresa.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }                  
                  try{
          sql="update permisos set ver="+rdev+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbrdepto.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }          
         try{
          sql="update permisos set ver="+rtrv+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbrempleado.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }   
         try{
          sql="update permisos set ver="+rprv+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbrproveedores.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }       
            try{
          sql="update permisos set ver="+usuv+",insertar="+usui+",editar="+usuu+",eliminar="+usud+" where catalogo='"+ lbusuario.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }       
         try{
          sql="update permisos set ver="+ayuv+",insertar=0,editar=0,eliminar=0 where catalogo='"+ lbayuda.getText()+"' and "
-                + "id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
-        my.conexion.executeUpdate(sql);
+                + "id_usuario=(select id_usuario from usuarios where usuario=?)";
+        ejecutar(sql);
         }catch (Exception ex) {
             System.out.println(ex);
         }        
         
         
-        JOptionPane.showMessageDialog(this, "guardado", "Mensaje", 1);
+        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? 0 : 1);
     }
       public void buscarPermisos(){
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbaccesorios.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbaccesorios.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               accesoriosver.isSelected();
@@ -849,7 +867,7 @@ public class Parametros extends javax.swing.JFrame {
               accesoriosdelete.setSelected(true);
           }
           ////visitas
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbvisitas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbvisitas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               visitasver.isSelected();
@@ -868,7 +886,7 @@ public class Parametros extends javax.swing.JFrame {
               visitasdelete.setSelected(true);
           }
         //// empresas
-        sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbempresas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+        sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbempresas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               empresasver.isSelected();
@@ -887,7 +905,7 @@ public class Parametros extends javax.swing.JFrame {
               empresasdelete.setSelected(true);
           }
           ////deptos
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbdeptos.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbdeptos.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               deptosver.isSelected();
@@ -906,7 +924,7 @@ public class Parametros extends javax.swing.JFrame {
               deptosdelete.setSelected(true);
           }
           ////empleados
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbempleados.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbempleados.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               empleadosver.isSelected();
@@ -925,7 +943,7 @@ public class Parametros extends javax.swing.JFrame {
               empleadosdelete.setSelected(true);
           }
                  ////proveedores
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbproveedores.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbproveedores.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               prover.isSelected();
@@ -945,43 +963,43 @@ public class Parametros extends javax.swing.JFrame {
           }
                        
           ////reportes
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbreportes.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbreportes.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               reportesver.isSelected();
               reportesver.setSelected(true);
           }
-               sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbdia.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+               sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbdia.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               diaver.isSelected();
               diaver.setSelected(true);
           }
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbfechas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbfechas.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               tiempover.isSelected();
               tiempover.setSelected(true);
           }
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrempresa.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrempresa.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               rempver.isSelected();
               rempver.setSelected(true);
           }
-           sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrdepto.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+           sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrdepto.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               rdeptover.isSelected();
               rdeptover.setSelected(true);
           }
-          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrempleado.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+          sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbrempleado.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               rempleadover.isSelected();
               rempleadover.setSelected(true);
           }
-            sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbusuario.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+            sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbusuario.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               usuariosver.isSelected();
@@ -1000,7 +1018,7 @@ public class Parametros extends javax.swing.JFrame {
               usuariosdelete.setSelected(true);
           }  
           
-         sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbayuda.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario='"+ cbusuarios.getSelectedItem().toString()+"')";
+         sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbayuda.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
           seleccion(sql);
           if(ver==1){
               ayudaver.isSelected();
@@ -1014,8 +1032,9 @@ public class Parametros extends javax.swing.JFrame {
         insertar = 0;
         editar = 0;
         eliminar = 0;
-        try{
-            my.rs = my.conexion.executeQuery(consulta);
+        try (PreparedStatement ps = my.conexion.getConnection().prepareStatement(consulta)) {
+            ps.setString(1, cbusuarios.getSelectedItem().toString());
+            my.rs = ps.executeQuery();
             while (my.rs.next()) {
                 ver = Integer.parseInt(my.rs.getString(1));
                 insertar = Integer.parseInt(my.rs.getString(2));

@@ -58,10 +58,15 @@ public class ParametrosTest {
     @Before
     public void usuarios() throws Exception {
         MySqlConexion my = new MySqlConexion();
-        my.ConectarMySql("root", "DB_PASSWORD", "db_visitantes", Files.readAllLines(IP.toPath()).get(0));
+        java.util.Properties cuenta = new java.util.Properties();
+        try (java.io.FileReader r = new java.io.FileReader("C:\\VISITANTES\\complementos\\db.properties")) {
+            cuenta.load(r);
+        }
+        my.ConectarMySql(cuenta.getProperty("usuario"), cuenta.getProperty("password"), "db_visitantes",
+                Files.readAllLines(IP.toPath()).get(0));
         db = my.conexion.getConnection();
         String n = "prueba" + System.nanoTime();
-        a = n + "a";
+        a = n + "o'a"; // con comilla, como O'Brien
         b = n + "b";
         baja = n + "c";
         PreparedStatement ps = db.prepareStatement("insert into usuarios(usuario,status) values (?,?)");
