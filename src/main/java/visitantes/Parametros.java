@@ -104,8 +104,7 @@ public class Parametros extends javax.swing.JFrame {
             String sCadena;
             while ((sCadena = bf.readLine()) != null) {
                 System.out.println(sCadena);
-                String ip = sCadena;
-                my.ConectarMySql(db.getProperty("usuario"), db.getProperty("password"), "db_visitantes", ip);
+                my.ConectarMySql(db.getProperty("usuario"), db.getProperty("password"), "db_visitantes", sCadena);
             }
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "Error de conexion" + ex);
@@ -549,7 +548,7 @@ public class Parametros extends javax.swing.JFrame {
         }        
         
         
-        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? 0 : 1);
+        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? JOptionPane.ERROR_MESSAGE : JOptionPane.INFORMATION_MESSAGE);
     }
       public void ActualizarParametros(){
         limpiarValores();
@@ -845,7 +844,7 @@ public class Parametros extends javax.swing.JFrame {
         }        
         
         
-        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? 0 : 1);
+        JOptionPane.showMessageDialog(this, fallo ? "Error al guardar" : "guardado", "Mensaje", fallo ? JOptionPane.ERROR_MESSAGE : JOptionPane.INFORMATION_MESSAGE);
     }
       public void buscarPermisos(){
           sql="select ver,insertar,editar,eliminar from permisos where catalogo='"+ lbaccesorios.getText()+"' and id_usuario=(select id_usuario from usuarios where usuario=?)";
